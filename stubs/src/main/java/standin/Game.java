@@ -38,7 +38,6 @@ import net.minecraft.world.level.block.Block;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
-import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
@@ -112,7 +111,7 @@ public final class Game {
 					modClass = type;
 				EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
 				if (subscriber != null && Arrays.asList(subscriber.value()).contains(dist))
-					(onModBus(type) ? game.modBus : game.gameBus).register(type);
+					(subscriber.bus() == EventBusSubscriber.Bus.MOD ? game.modBus : game.gameBus).register(type);
 			}
 		}
 		modClass.getConstructor(IEventBus.class).newInstance(game.modBus);
@@ -154,10 +153,6 @@ public final class Game {
 		}
 		gameBus.post(new EntityTickEvent.Pre(player));
 		return player;
-	}
-
-	private static boolean onModBus(Class<?> type) {
-		return Arrays.stream(type.getMethods()).anyMatch(method -> method.isAnnotationPresent(SubscribeEvent.class) && IModBusEvent.class.isAssignableFrom(method.getParameterTypes()[0]));
 	}
 
 	private void buildTab(ResourceKey<CreativeModeTab> key, CreativeModeTab tab) {

@@ -10,7 +10,7 @@ import tax.taknax.taxbt.client.model.Modelturtle_chestplate;
 /**
  * Subscribed only on the client distribution.
  */
-@EventBusSubscriber(Dist.CLIENT)
+@EventBusSubscriber(value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class TaxbtModModels {
     @SubscribeEvent
     public static void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {

@@ -16,7 +16,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 /**
  * Both hooks share this subscription: the tab registry below and the Combat-tab handler.
  */
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class TaxbtModTabs {
 	/**
 	 * Entries exist only once this register is attached to the mod event bus; the tab id becomes
