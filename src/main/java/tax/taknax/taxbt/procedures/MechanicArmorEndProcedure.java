@@ -45,7 +45,7 @@ public class MechanicArmorEndProcedure {
 			// Server side only. Twenty ticks, renewed each tick, so the effect ends about one
 			// second after a piece comes off.
 			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.level().isClientSide())
-				_livingEntity.addEffect(new MobEffectInstance(MobEffects.SLOW_FALLING, 20, 0, (true), (false)));
+				_livingEntity.addEffect(new MobEffectInstance(MobEffects.SLOW_FALLING, 20, 0, true, false));
 		}
 	}
 }

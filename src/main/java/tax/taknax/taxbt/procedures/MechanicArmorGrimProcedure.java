@@ -42,7 +42,7 @@ public class MechanicArmorGrimProcedure {
 				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).getItem() == TaxbtModItems.ARMOR_GRIM_LEGGINGS.get())
 				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY).getItem() == TaxbtModItems.ARMOR_GRIM_BOOTS.get())) {
 			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.level().isClientSide())
-				_livingEntity.addEffect(new MobEffectInstance(MobEffects.RESISTANCE, 200, 0, (true), (false)));
+				_livingEntity.addEffect(new MobEffectInstance(MobEffects.RESISTANCE, 200, 0, true, false));
 		}
 	}
 }

@@ -45,7 +45,7 @@ public class MechanicArmorIllagerEvokerProcedure {
 			// Server side only. Amplifier 1 gives level II for 200 ticks, renewed each tick, so it
 			// lingers about ten seconds after removal, without particles.
 			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.level().isClientSide())
-				_livingEntity.addEffect(new MobEffectInstance(MobEffects.INVISIBILITY, 200, 1, (true), (false)));
+				_livingEntity.addEffect(new MobEffectInstance(MobEffects.INVISIBILITY, 200, 1, true, false));
 		}
 	}
 }
