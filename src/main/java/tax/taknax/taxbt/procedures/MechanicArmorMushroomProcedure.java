@@ -40,6 +40,6 @@ public class MechanicArmorMushroomProcedure {
 				&& ((entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getItem() == TaxbtModItems.ARMOR_MUSHROOM_CHESTPLATE.get())
 				&& ((entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).getItem() == TaxbtModItems.ARMOR_MUSHROOM_LEGGINGS.get())
 				&& (((entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY).getItem() == TaxbtModItems.ARMOR_MUSHROOM_BOOTS.get()) && (entity instanceof LivingEntity _livingEntity && !_livingEntity.level().isClientSide())))
-			((LivingEntity) entity).addEffect(new MobEffectInstance(MobEffects.SATURATION, 200, 1, true, false));
+			_livingEntity.addEffect(new MobEffectInstance(MobEffects.SATURATION, 200, 1, true, false));
 	}
 }

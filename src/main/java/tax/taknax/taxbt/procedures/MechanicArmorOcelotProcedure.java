@@ -34,12 +34,12 @@ public class MechanicArmorOcelotProcedure {
 		if (entity == null) {
 			return;
 		}
-		// The cast below holds because the last condition already matched LivingEntity. Non-living
+		// The effect goes to the living entity that the last condition matches. Non-living
 		// entities compare empty stacks and fail. The effect is added only on the server side.
 		if (((entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getItem() == TaxbtModItems.ARMOR_OCELOT_HELMET.get())
 				&& ((entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getItem() == TaxbtModItems.ARMOR_OCELOT_CHESTPLATE.get())
 				&& ((entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).getItem() == TaxbtModItems.ARMOR_OCELOT_LEGGINGS.get())
 				&& (((entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY).getItem() == TaxbtModItems.ARMOR_OCELOT_BOOTS.get()) && (entity instanceof LivingEntity _livingEntity && !_livingEntity.level().isClientSide())))
-			((LivingEntity) entity).addEffect(new MobEffectInstance(MobEffects.SPEED, 200, 1, true, false));
+			_livingEntity.addEffect(new MobEffectInstance(MobEffects.SPEED, 200, 1, true, false));
 	}
 }

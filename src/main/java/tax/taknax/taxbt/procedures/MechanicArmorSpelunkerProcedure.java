@@ -41,6 +41,6 @@ public class MechanicArmorSpelunkerProcedure {
 				&& ((entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getItem() == TaxbtModItems.ARMOR_SPELUNKER_CHESTPLATE.get())
 				&& ((entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).getItem() == TaxbtModItems.ARMOR_SPELUNKER_LEGGINGS.get())
 				&& (((entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY).getItem() == TaxbtModItems.ARMOR_SPELUNKER_BOOTS.get()) && (entity instanceof LivingEntity _livingEntity && !_livingEntity.level().isClientSide())))
-			((LivingEntity) entity).addEffect(new MobEffectInstance(MobEffects.NIGHT_VISION, 200, 1, true, false));
+			_livingEntity.addEffect(new MobEffectInstance(MobEffects.NIGHT_VISION, 200, 1, true, false));
 	}
 }
